@@ -1,0 +1,36 @@
+// Stand-in for the Google Mobile Ads SDK (no served version has this API, and no ad network is reached here).
+// A filled rewarded interstitial grants its reward as soon as it is shown.
+package com.google.android.gms.ads.rewardedinterstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public class RewardedInterstitialAd {
+    public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedInterstitialAdLoadCallback loadCallback) {
+        if (MobileAds.fills()) {
+            loadCallback.onAdLoaded(new RewardedInterstitialAd());
+        } else {
+            loadCallback.onAdFailedToLoad(new LoadAdError());
+        }
+    }
+
+    public void show(Activity activity, OnUserEarnedRewardListener listener) {
+        listener.onUserEarnedReward(new RewardItem() {
+            @Override
+            public int getAmount() {
+                return 1;
+            }
+
+            @Override
+            public String getType() {
+                return "reward";
+            }
+        });
+    }
+}
