@@ -42,9 +42,8 @@ public class SearchActivityTest {
     private SearchActivity searchWith(Path data) throws Exception {
         backend = TemplateBackend.start(data);
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        RecyclerView list = search.findViewById(R.id.all_videoRecyclerView);
         long end = System.currentTimeMillis() + 10000;
-        while (list.getAdapter() == null && System.currentTimeMillis() < end) {
+        while (list(search).getAdapter() == null && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
