@@ -3,6 +3,7 @@ package com.cysalio.capcuttemplate;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
@@ -99,13 +100,16 @@ public class SearchActivity extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            lottie.setVisibility(View.GONE);
+                            Toast.makeText(SearchActivity.this, "Could not load templates", Toast.LENGTH_SHORT).show();
                         }
                     }
                 },
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        lottie.setVisibility(View.GONE);
+                        Toast.makeText(SearchActivity.this, "Could not load templates", Toast.LENGTH_SHORT).show();
                     }
                 }
 

@@ -151,6 +151,14 @@ public class TemplateViewActivity extends AppCompatActivity {
             public void run() {
                 if (rewardedInterstitialAd != null) {
                     Activity activityContext = TemplateViewActivity.this;
+                    rewardedInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        @Override
+                        public void onAdDismissedFullScreenContent() {
+                            dialog.dismiss();
+                            rewardedInterstitialAd=null;
+                            loadRewardedAd();
+                        }
+                    });
                     rewardedInterstitialAd.show(activityContext, new OnUserEarnedRewardListener() {
                         @Override
                         public void onUserEarnedReward(@NonNull RewardItem rewardItem) {

@@ -2,6 +2,7 @@ package com.cysalio.capcuttemplate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -43,7 +45,7 @@ public class SearchActivityTest {
         backend = TemplateBackend.start(data);
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         long end = System.currentTimeMillis() + 10000;
-        while (list(search).getAdapter() == null && System.currentTimeMillis() < end) {
+        while (search.findViewById(R.id.lottie9).getVisibility() == View.VISIBLE && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -73,6 +75,14 @@ public class SearchActivityTest {
         SearchActivity search = searchWith(data);
         assertEquals(1, list(search).getAdapter().getItemCount());
         assertFalse(search.isFinishing());
+    }
+
+    @Test
+    public void failedRequestStopsTheSpinnerAndSaysSo() throws Exception {
+        SearchActivity search = searchWith(tmp.getRoot().toPath().resolve("missing.tsv"));
+        assertEquals(View.GONE, search.findViewById(R.id.lottie9).getVisibility());
+        assertEquals("Could not load templates", ShadowToast.getTextOfLatestToast());
+        assertNull(list(search).getAdapter());
     }
 
     @Test

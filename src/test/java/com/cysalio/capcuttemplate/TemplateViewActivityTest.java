@@ -2,6 +2,7 @@ package com.cysalio.capcuttemplate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,6 +36,7 @@ public class TemplateViewActivityTest {
     @After
     public void noFill() {
         MobileAds.setTestFill(false);
+        RewardedInterstitialAd.setTestClosedEarly(false);
     }
 
     private static TemplateViewActivity open() {
@@ -82,6 +85,18 @@ public class TemplateViewActivityTest {
     public void downloadWithAFilledRewardedAdOpensTheLinkThroughTheReward() {
         MobileAds.setTestFill(true);
         download(open());
+    }
+
+    @Test
+    public void closingTheRewardedAdEarlyDismissesTheDialogWithoutTheLink() {
+        MobileAds.setTestFill(true);
+        RewardedInterstitialAd.setTestClosedEarly(true);
+        TemplateViewActivity view = open();
+        view.findViewById(R.id.b1).performClick();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(view).getNextStartedActivity());
+        assertFalse(view.isFinishing());
     }
 
     @Test
