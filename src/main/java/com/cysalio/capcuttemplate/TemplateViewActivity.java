@@ -1,6 +1,5 @@
 package com.cysalio.capcuttemplate;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -63,12 +62,11 @@ public class TemplateViewActivity extends AppCompatActivity {
         Button download=findViewById(R.id.b1);
         linkdata=getIntent().getStringExtra("link");
         String title=getIntent().getStringExtra("title");
-        String id=getIntent().getStringExtra("id");
         String videoData=getIntent().getStringExtra("video");
-        TextView Title=(TextView)findViewById(R.id.title);
+        TextView Title=findViewById(R.id.title);
         Title.setText("@"+title);
 
-        videoView=(VideoView)findViewById(R.id.videoView1);
+        videoView=findViewById(R.id.videoView1);
         lottie=findViewById(R.id.lottie);
         videoView.setVideoPath(videoData);
         videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -150,7 +148,6 @@ public class TemplateViewActivity extends AppCompatActivity {
             @Override
             public void run() {
                 if (rewardedInterstitialAd != null) {
-                    Activity activityContext = TemplateViewActivity.this;
                     rewardedInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
@@ -159,12 +156,10 @@ public class TemplateViewActivity extends AppCompatActivity {
                             loadRewardedAd();
                         }
                     });
-                    rewardedInterstitialAd.show(activityContext, new OnUserEarnedRewardListener() {
+                    rewardedInterstitialAd.show(TemplateViewActivity.this, new OnUserEarnedRewardListener() {
                         @Override
                         public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                             // Handle the reward.
-                            int rewardAmount = rewardItem.getAmount();
-                            String rewardType = rewardItem.getType();
 
                             Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(linkdata));
                             startActivity(browserIntent);

@@ -36,15 +36,6 @@ public class RewardedInterstitialAd {
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
         if (!closedEarly) {
             listener.onUserEarnedReward(new RewardItem() {
-                @Override
-                public int getAmount() {
-                    return 1;
-                }
-
-                @Override
-                public String getType() {
-                    return "reward";
-                }
             });
         }
         if (callback != null) {
