@@ -55,7 +55,7 @@ public class SearchActivity extends AppCompatActivity {
             }
         });
 
-        loardVideo();
+        loadVideo();
         recyclerView=findViewById(R.id.all_videoRecyclerView);
         lottie=findViewById(R.id.lottie9);
 
@@ -66,7 +66,7 @@ public class SearchActivity extends AppCompatActivity {
 
 
 
-    private void loardVideo() {
+    private void loadVideo() {
 
         videoModelList=new ArrayList<>();
         videoModelList.clear();
